@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (see README): only what the mod and the stand-in host call.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS
+}

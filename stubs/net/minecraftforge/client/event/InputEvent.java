@@ -1,0 +1,28 @@
+// Stand-in for Forge 1.16.5 (see README): only what the mod and the stand-in host call.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event {
+	public static class KeyInputEvent extends InputEvent {
+		private final int key, scanCode, action;
+
+		public KeyInputEvent(int key, int scanCode, int action) {
+			this.key = key;
+			this.scanCode = scanCode;
+			this.action = action;
+		}
+
+		public int getKey() {
+			return key;
+		}
+
+		public int getScanCode() {
+			return scanCode;
+		}
+
+		public int getAction() {
+			return action;
+		}
+	}
+}

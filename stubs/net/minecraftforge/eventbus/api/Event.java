@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5 (see README): only what the mod and the stand-in host call.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
