@@ -63,7 +63,7 @@ public class Host {
 			"death_painting_blood"};
 	private static final String USAGE = "verbs: /<command> | as <player> /<command> | spawn player|mob <name> <x> <y> <z> | tick [n] | key <binding>|escape"
 			+ " | click <button> | look | quit";
-	private static final Map<String, Map<String, Integer>> counts = new TreeMap<>();
+	public static final Map<String, Map<String, Integer>> COUNTS = new TreeMap<>();
 	private static JsonObject sounds;
 	public static String modId;
 	public static MinecraftServer server;
@@ -134,7 +134,7 @@ public class Host {
 		minecraft.field_71439_g = new ClientPlayerEntity(minecraft.field_71441_e, player.name);
 		syncClient();
 		FORGE_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		counts.clear();
+		COUNTS.clear();
 	}
 
 	private static void spawn(Entity entity, double x, double y, double z) {
@@ -196,7 +196,7 @@ public class Host {
 	 * local player's position and effects reach its client player, which ticks on the client.
 	 */
 	public static void tick(int ticks) {
-		counts.clear();
+		COUNTS.clear();
 		ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
 		for (int i = 0; i < ticks; i++) {
 			for (Entity entity : new ArrayList<>(server.world.entities)) {
@@ -213,7 +213,7 @@ public class Host {
 		}
 		System.out.println("after " + ticks + " ticks:");
 		for (String kind : new String[]{"commands run", "particles drawn on the client", "sounds played"}) {
-			Map<String, Integer> counted = counts.getOrDefault(kind, new TreeMap<>());
+			Map<String, Integer> counted = COUNTS.getOrDefault(kind, new TreeMap<>());
 			System.out.println("  " + kind + ": " + counted.values().stream().mapToInt(Integer::intValue).sum() + " " + counted);
 		}
 	}
@@ -281,7 +281,7 @@ public class Host {
 	}
 
 	public static void count(String kind, String what) {
-		counts.computeIfAbsent(kind, k -> new TreeMap<>()).merge(what, 1, Integer::sum);
+		COUNTS.computeIfAbsent(kind, k -> new TreeMap<>()).merge(what, 1, Integer::sum);
 	}
 
 	/** Plays a sound on the client: its sounds.json entry and files must be there. */
