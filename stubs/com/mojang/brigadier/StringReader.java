@@ -1,6 +1,8 @@
 // Stand-in for Brigadier (see README): only what the mod and the stand-in host call.
 package com.mojang.brigadier;
 
+import java.util.function.Function;
+
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringReader {
@@ -32,30 +34,25 @@ public class StringReader {
 	}
 
 	public double readDouble() throws CommandSyntaxException {
-		String number = readNumber("double");
-		try {
-			return Double.parseDouble(number);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Invalid double '" + number + "'", this);
-		}
+		return readNumber("double", Double::valueOf);
 	}
 
 	public int readInt() throws CommandSyntaxException {
-		String number = readNumber("integer");
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Invalid integer '" + number + "'", this);
-		}
+		return readNumber("integer", Integer::valueOf);
 	}
 
-	private String readNumber(String kind) throws CommandSyntaxException {
+	private <T> T readNumber(String kind, Function<String, T> parse) throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && "0123456789.-".indexOf(string.charAt(cursor)) >= 0)
 			cursor++;
-		if (start == cursor)
+		String number = string.substring(start, cursor);
+		if (number.isEmpty())
 			throw new CommandSyntaxException("Expected " + kind, this);
-		return string.substring(start, cursor);
+		try {
+			return parse.apply(number);
+		} catch (NumberFormatException e) {
+			throw new CommandSyntaxException("Invalid " + kind + " '" + number + "'", this);
+		}
 	}
 
 	public void expect(char c) throws CommandSyntaxException {

@@ -9,22 +9,13 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
  * The perfect simple domain: every tick it runs the domain's effects around the entity, and when it
  * ends, by running out or by removal, it runs the expiry procedure.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PerfectSimpleDomainEffectPotionEffect {
 	public static final Effect potion = new EffectCustom();
-
-	@SubscribeEvent
-	public static void registerEffect(RegistryEvent.Register<Effect> event) {
-		event.getRegistry().register(potion);
-	}
 
 	public static class EffectCustom extends Effect {
 		public EffectCustom() {

@@ -8,22 +8,13 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
  * Undedectable: keeps the entity invisible every tick, and starts the perfect simple domain
  * cooldown when it ends.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class UndedectablePotionEffect {
 	public static final Effect potion = new EffectCustom();
-
-	@SubscribeEvent
-	public static void registerEffect(RegistryEvent.Register<Effect> event) {
-		event.getRegistry().register(potion);
-	}
 
 	public static class EffectCustom extends Effect {
 		public EffectCustom() {
