@@ -3,6 +3,7 @@ package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -45,6 +46,11 @@ public class CommandSource {
 
 	public CommandSource func_197033_a(int level) {
 		return new CommandSource(entity, name, world, pos, level, feedbackDisabled);
+	}
+
+	/** Prints a command's error, unless feedback is off for this source. */
+	public void func_197021_a(ITextComponent message) {
+		sendFeedback("error: " + message.getString());
 	}
 
 	/** Prints a command's message, unless feedback is off for this source. */

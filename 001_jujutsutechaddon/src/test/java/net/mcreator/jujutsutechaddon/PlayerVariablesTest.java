@@ -3,6 +3,9 @@ package net.mcreator.jujutsutechaddon;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.INBT;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -31,6 +34,19 @@ class PlayerVariablesTest extends ConsoleTest {
 		assertEquals(7, variables(Host.player).InnateTechnique);
 		assertEquals(7, variables(entity("Alex")).InnateTechnique);
 		assertEquals(7, variables(client()).InnateTechnique);
+	}
+
+	@Test
+	void aSelectorThatMatchesNobodyIsReportedToThePlayer() {
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			run("as Player /setinnatetechnique Nobody 2");
+		} finally {
+			System.setOut(console);
+		}
+		assertTrue(printed.toString().contains("[Player] error: No entity was found"), printed.toString());
 	}
 
 	@Test

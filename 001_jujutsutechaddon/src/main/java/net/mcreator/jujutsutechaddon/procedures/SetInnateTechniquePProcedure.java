@@ -11,6 +11,7 @@ import net.mcreator.jujutsutechaddon.JujutsuTechAddonModVariables;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.text.StringTextComponent;
 
 /**
  * Command handler that writes the "number" argument into InnateTechnique for every entity matched
@@ -35,8 +36,9 @@ public class SetInnateTechniquePProcedure {
                });
             }
          } catch (CommandSyntaxException e) {
-            // The exception is only printed and not rethrown. Entities updated before it keep
+            // The error goes back to the command's source; entities updated before it keep
             // their new value.
+            arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
             e.printStackTrace();
          }
 
