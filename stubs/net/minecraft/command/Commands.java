@@ -16,6 +16,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
@@ -51,7 +52,7 @@ public class Commands {
 		try {
 			return dispatcher.execute(command, source);
 		} catch (CommandSyntaxException e) {
-			source.sendFeedback("error: " + e.getMessage());
+			source.func_197021_a(new StringTextComponent(e.getMessage()));
 			return 0;
 		}
 	}
