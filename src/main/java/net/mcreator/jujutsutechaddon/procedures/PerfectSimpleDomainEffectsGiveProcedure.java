@@ -18,7 +18,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -72,21 +71,16 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double cx = 0;
-		double loop = 0;
-		double dx = 0;
-		double px = 0;
-		double distanceX = 0;
 		// count the timer up until it reaches its cap
-		if (((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).PerectSimpleDomainTimer < 18000) {
+		if (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).PerectSimpleDomainTimer < 18000) {
 			{
 				// The value is computed outside the lambda because the capability callback needs
 				// an effectively final value. If the entity has no capability, reads fall back to
 				// a fresh PlayerVariables and ifPresent writes nothing, so the timer never
 				// advances.
-				double _setval = (((JujutsuTechAddonModVariables.PlayerVariables) entity
-						.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables())).PerectSimpleDomainTimer
+				double _setval = (entity
+						.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).PerectSimpleDomainTimer
 						+ 1);
 				// The timer moves up by one per call and stops at 18000. After a reset to 0, it
 				// takes 120 calls before the gated effects can fire again. The sync follows every
@@ -100,8 +94,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 		// Without an innate simple domain, the caster gets only the base effects and nearby
 		// entities get only neutralization. The timer still counts but is never spent on this
 		// path.
-		if (!(((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateSimpleDomain)) {
+		if (!(entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateSimpleDomain)) {
 			// Commands run only on the server, with feedback disabled and permission level 4, so
 			// they work whatever the entity's own permission. "12 0" means 12 seconds at amplifier
 			// 0. Each call refreshes the duration.
@@ -139,13 +133,13 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 					}
 				}
 			}
-		} else if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateSimpleDomain)) {
+		} else if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateSimpleDomain)) {
 			// Each technique is tested with its own if. InnateTechnique holds one value, so at
 			// most one branch matches. A value outside 1 to 10 gives the caster nothing at all,
 			// not even simple_domain.
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 1)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 1)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -191,7 +185,7 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 							}.check(entityiterator))) {
 								// Sets the target on fire for 3 seconds on every call while it
 								// stays unprotected in range. No charge is needed.
-								entityiterator.func_70015_d((int) 3);
+								entityiterator.func_70015_d(3);
 							}
 						}
 					}
@@ -199,8 +193,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 			}
 			// Technique 2 has no charge: every unprotected entity in range takes damage on every
 			// call, so nearby entities are hit once per call.
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 2)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 2)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -237,7 +231,7 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 								}
 							}.check(entityiterator))) {
 								// Deals 1 damage per call, with no charge needed.
-								entityiterator.func_70097_a(DamageSource.field_76369_e, (float) 1);
+								entityiterator.func_70097_a(DamageSource.field_76369_e, 1);
 							}
 						}
 					}
@@ -245,8 +239,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 			}
 			// Technique 3 is the only one whose effect is damage gated by the timer. Unprotected
 			// entities inside the box take nothing while the timer is below 120.
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 3)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 3)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -290,17 +284,14 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 								// timer to 0, so every later entity in the same call fails the 120
 								// check. For example, with the timer at 130 and targets 2 and 3
 								// blocks away, only the one at 2 blocks takes the damage.
-								if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables())).PerectSimpleDomainTimer >= 120)) {
+								if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).PerectSimpleDomainTimer >= 120)) {
 									// Deals 100 damage. The reset below spends the charge for
 									// every remaining entity in this loop.
-									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 100);
-									{
-										double _setval = (double) 0;
-										entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.PerectSimpleDomainTimer = _setval;
-											capability.syncPlayerVariables(entity);
-										});
-									}
+									entityiterator.func_70097_a(DamageSource.field_76377_j, 100);
+									entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										capability.PerectSimpleDomainTimer = 0;
+										capability.syncPlayerVariables(entity);
+									});
 								}
 							}
 						}
@@ -309,8 +300,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 			}
 			// Technique 4 applies both effects to every unprotected entity each call, with no
 			// charge and no reset.
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 4)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 4)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -351,19 +342,19 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 								// effects are reapplied every call while the target is in range.
 								if (entityiterator instanceof LivingEntity) {
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 2, (false), (true)));
+											.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 2, false, true));
 								}
 								if (entityiterator instanceof LivingEntity) {
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 40, (int) 2, (false), (true)));
+											.func_195064_c(new EffectInstance(Effects.field_76437_t, 40, 2, false, true));
 								}
 							}
 						}
 					}
 				}
 			}
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 5)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 5)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -403,30 +394,27 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 								// effect below is added only when the timer is charged.
 								if (entityiterator instanceof LivingEntity) {
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 1, (false), (true)));
+											.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 1, false, true));
 								}
 								// Only the nearest unprotected entity gets this effect per charge,
 								// because of the reset below.
-								if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables())).PerectSimpleDomainTimer >= 120)) {
+								if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).PerectSimpleDomainTimer >= 120)) {
 									if (entityiterator instanceof LivingEntity) {
 										((LivingEntity) entityiterator)
-												.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 40, (int) 2, (false), (true)));
+												.func_195064_c(new EffectInstance(Effects.field_76440_q, 40, 2, false, true));
 									}
-									{
-										double _setval = (double) 0;
-										entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.PerectSimpleDomainTimer = _setval;
-											capability.syncPlayerVariables(entity);
-										});
-									}
+									entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										capability.PerectSimpleDomainTimer = 0;
+										capability.syncPlayerVariables(entity);
+									});
 								}
 							}
 						}
 					}
 				}
 			}
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 6)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 6)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -437,8 +425,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4), ("effect give @s jujutsucraft:zone 12 1"));
 			}
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 7)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 7)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -478,7 +466,7 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 								// particles.
 								if (entityiterator instanceof LivingEntity) {
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) 4, (false), (false)));
+											.func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 4, false, false));
 								}
 							}
 						}
@@ -487,8 +475,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 			}
 			// Technique 8 combines the protection test and the charge test in one condition.
 			// Entities that fail either get only neutralization.
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 8)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 8)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -527,14 +515,11 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 									return false;
 								}
 							}.check(entityiterator))
-									&& (((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables())).PerectSimpleDomainTimer >= 120)) {
-								{
-									double _setval = (double) 0;
-									entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.PerectSimpleDomainTimer = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
+									&& (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).PerectSimpleDomainTimer >= 120)) {
+								entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.PerectSimpleDomainTimer = 0;
+									capability.syncPlayerVariables(entity);
+								});
 								// The command runs with the target as @s, so the 1-second effect
 								// goes to that entity, not the caster.
 								if (!entityiterator.field_70170_p.field_72995_K && entityiterator.field_70170_p.func_73046_m() != null)
@@ -546,8 +531,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 					}
 				}
 			}
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 9)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 9)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -595,8 +580,8 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 			}
 			// Technique 10 pulls one target per charge to the caster. The search uses the larger
 			// cube, and the landing point is the entity's live position, not (x, y, z).
-			if ((((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JujutsuTechAddonModVariables.PlayerVariables())).InnateTechnique == 10)) {
+			if ((entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique == 10)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -637,14 +622,11 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 									return false;
 								}
 							}.check(entityiterator))
-									&& (((JujutsuTechAddonModVariables.PlayerVariables) entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables())).PerectSimpleDomainTimer >= 120)) {
-								{
-									double _setval = (double) 0;
-									entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.PerectSimpleDomainTimer = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
+									&& (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).PerectSimpleDomainTimer >= 120)) {
+								entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.PerectSimpleDomainTimer = 0;
+									capability.syncPlayerVariables(entity);
+								});
 								// pull the target to the caster's position
 								entityiterator.func_70634_a((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()));
 								// Players also get an explicit position update. With an empty
@@ -659,14 +641,14 @@ public class PerfectSimpleDomainEffectsGiveProcedure {
 								// excluded. Otherwise it plays only on the local side.
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_())),
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("jujutsu_tech_addon:clap"))),
-											SoundCategory.PLAYERS, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("jujutsu_tech_addon:clap")),
+											SoundCategory.PLAYERS, 1, 1);
 								} else {
 									((World) world).func_184134_a((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("jujutsu_tech_addon:clap"))),
-											SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+											ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("jujutsu_tech_addon:clap")),
+											SoundCategory.PLAYERS, 1, 1, false);
 								}
 							}
 						}
