@@ -63,10 +63,6 @@ public class Entity {
 		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
 	}
 
-	public Direction func_174811_aO() {
-		return Direction.fromAngle(field_70177_z);
-	}
-
 	public CommandSource func_195051_bN() {
 		return new CommandSource(this, name, field_70170_p, new Vector3d(x, y, z), permissionLevel, false);
 	}

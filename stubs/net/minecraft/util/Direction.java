@@ -2,10 +2,5 @@
 package net.minecraft.util;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST;
-
-	/** The horizontal direction a yaw in degrees faces: 0 is south, 90 west. */
-	public static Direction fromAngle(double yaw) {
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yaw / 90.0D + 0.5D) & 3];
-	}
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

@@ -29,15 +29,11 @@ public class SetInnateTechniqueCommand {
 				.then(Commands.func_197056_a("name", EntityArgument.func_197094_d())
 						.then(Commands.func_197056_a("number", DoubleArgumentType.doubleArg()).executes(arguments -> {
 							ServerWorld world = arguments.getSource().func_197023_e();
-							double x = arguments.getSource().func_197036_d().func_82615_a();
-							double y = arguments.getSource().func_197036_d().func_82617_b();
-							double z = arguments.getSource().func_197036_d().func_82616_c();
 							Entity entity = arguments.getSource().func_197022_f();
 							// A source with no entity, such as the server console, falls back to
 							// the world's fake player so the entity is never null.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.func_174811_aO();
 							// The procedure gets only the command context, under the "arguments"
 							// key, and must read the name and number from it.
 							SetInnateTechniquePProcedure
