@@ -31,18 +31,15 @@ public class PerfectSimpleDomainKeyOnKeyPressedProcedure {
          Entity entity = (Entity)dependencies.get("entity");
          // Without the capability this reads a fresh PlayerVariables default, so the branch taken
          // then depends on that default.
-         if (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique >= 0.0D) {
+         if (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique >= 0) {
             // Two gates must both pass. The entity must be a ServerPlayerEntity in a ServerWorld
             // that passes the perfect_simple_domain advancement check, and it must not carry the
             // cooldown effect. Client-side calls never pass.
-            if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+            if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
                         && ((ServerPlayerEntity)entity).func_192039_O()
                            .func_192747_a(((ServerPlayerEntity)entity).field_71133_b.func_191949_aK()
                               .func_192778_a(new ResourceLocation("jujutsu_tech_addon:perfect_simple_domain")))
                            .func_192105_a()
-                     ? 1
-                     : 0)
-                  == 1
                && !(new Object() {
                   // Non-living entities are treated as having no cooldown.
                   boolean check(Entity _entity) {
@@ -83,15 +80,12 @@ public class PerfectSimpleDomainKeyOnKeyPressedProcedure {
                }
             }
          } else if (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique
-               == -1.0D
-            && (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+               == -1
+            && entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
                   && ((ServerPlayerEntity)entity).func_192039_O()
                      .func_192747_a(((ServerPlayerEntity)entity).field_71133_b.func_191949_aK()
                         .func_192778_a(new ResourceLocation("jujutsu_tech_addon:perfect_simple_domain")))
                      .func_192105_a()
-               ? 1
-               : 0)
-               == 1
             && !(new Object() {
                boolean check(Entity _entity) {
                   if (_entity instanceof LivingEntity) {

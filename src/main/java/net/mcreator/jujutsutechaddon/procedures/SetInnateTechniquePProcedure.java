@@ -23,7 +23,7 @@ public class SetInnateTechniquePProcedure {
          if (!dependencies.containsKey("arguments"))
             JujutsuTechAddonMod.LOGGER.warn("Failed to load dependency arguments for procedure SetInnateTechniqueP!");
       } else {
-         CommandContext<CommandSource> arguments = (CommandContext)dependencies.get("arguments");
+         CommandContext<CommandSource> arguments = (CommandContext<CommandSource>)dependencies.get("arguments");
 
          try {
             // Entities without the player-variables capability are skipped silently.

@@ -18,23 +18,21 @@ public class ToggleInnateTechniqueOnKeyPressedProcedure {
       } else {
          Entity entity = (Entity)dependencies.get("entity");
          if (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateTechnique
-            > 0.0D) {
+            > 0) {
             // Without the capability, this test reads a fresh default, but ifPresent below then
             // writes nothing.
             if (!entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateSimpleDomain
                ) {
-               boolean _setval = true;
                entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-                  capability.InnateSimpleDomain = _setval;
+                  capability.InnateSimpleDomain = true;
                   capability.syncPlayerVariables(entity);
                });
             } else if (entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuTechAddonModVariables.PlayerVariables()).InnateSimpleDomain
                ) {
                // The else-if rechecks the same flag, so this branch runs whenever the first test
                // fails.
-               boolean _setval = false;
                entity.getCapability(JujutsuTechAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-                  capability.InnateSimpleDomain = _setval;
+                  capability.InnateSimpleDomain = false;
                   capability.syncPlayerVariables(entity);
                });
             }
