@@ -20,31 +20,22 @@ public class PerfectSimpleDomainEffectEffectExpiresProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Each command is skipped unless both checks pass, so no follow-up effect is applied
-			// otherwise.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Runs as the entity (@s) at permission level 4; "30 0" means 30 seconds at
-				// amplifier 0.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s jujutsucraft:unstable 30 0");
-			}
+		// Each command is skipped unless both checks pass, so no follow-up effect is applied
+		// otherwise.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// Runs as the entity (@s) at permission level 4; "30 0" means 30 seconds at
+			// amplifier 0.
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s jujutsucraft:unstable 30 0");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s jujutsucraft:cooldown_time 15 0");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s jujutsucraft:cooldown_time 15 0");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"effect give @s jujutsu_tech_addon:perfect_simple_domain_cooldown 30 0");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"effect give @s jujutsu_tech_addon:perfect_simple_domain_cooldown 30 0");
 		}
 
 	}
