@@ -97,7 +97,6 @@ public class SimpleDomainParticlesProcedure {
 		double loop = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
-		double particleRadius = 0;
 
 		// Each block below spawns a ring of particles around the player at feet height
 		if (new Object() {
