@@ -99,7 +99,6 @@ public class JujutsuTechAddonModKeyBindings {
 		if (type == 1)
 			PerfectSimpleDomainKeyOnKeyPressedProcedure.executeProcedure(Collections.singletonMap("entity", entity));
 		if (type == 2) {
-			BlockPos _bpos = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 			NetworkHooks.openGui(entity, new INamedContainerProvider() {
 				@Override
 				public ITextComponent func_145748_c_() {
@@ -110,7 +109,7 @@ public class JujutsuTechAddonModKeyBindings {
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 					return new InnateTechniqueChangerGui.GuiContainerMod(id, inventory, null);
 				}
-			}, _bpos);
+			}, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()));
 		}
 	}
 }
