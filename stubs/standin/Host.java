@@ -53,6 +53,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import org.lwjgl.glfw.GLFW;
 
 public class Host {
 	public static final EventBus FORGE_BUS = new EventBus(), MOD_BUS = new EventBus();
@@ -232,7 +233,7 @@ public class Host {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		int code = -1;
 		if (name.equalsIgnoreCase("escape"))
-			code = 256;
+			code = GLFW.GLFW_KEY_ESCAPE;
 		for (KeyBinding binding : ClientRegistry.KEY_BINDINGS) {
 			if (binding.description.equalsIgnoreCase(name) || name.equalsIgnoreCase(LANG.get(binding.description)))
 				code = binding.keyCode;
@@ -243,7 +244,7 @@ public class Host {
 		if (minecraft.field_71462_r != null)
 			minecraft.field_71462_r.func_231046_a_(code, 0, 0);
 		else
-			FORGE_BUS.post(new InputEvent.KeyInputEvent(code, 0, 1));
+			FORGE_BUS.post(new InputEvent.KeyInputEvent(code, 0, GLFW.GLFW_PRESS));
 	}
 
 	private static void click(String name) {
